@@ -1,0 +1,57 @@
+package com.telnotix.hamster.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.ecmoban.android.wandoupao.R;
+
+/**
+ * Screen that shows a goods description in a WebView, with its title taken from a string resource.
+ */
+public class GoodsDescActivity extends BaseActivity {
+    private TextView titleView;
+    private ImageView backView;
+    public Handler handler;
+    WebView webView;
+    com.telnotix.component.network.GoodsDescModel goodsComponent;
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.helpweb);
+        Intent intent = getIntent();
+        // If the "id" extra is missing this is 0, and 0 is still passed to the request below.
+        int goodsid = intent.getIntExtra("id", 0);
+        handler = new ActivityHandler(this);
+
+        titleView = (TextView) this.findViewById(R.id.top_view_text);
+        String str = getBaseContext().getResources().getString(R.string.gooddetail_product);
+        titleView.setText(str);
+        backView = (ImageView) this.findViewById(R.id.top_view_back);
+        backView.setOnClickListener(new CB_back(GoodsDescActivity.this));
+
+        webView = (WebView) findViewById(R.id.help_web);
+        goodsComponent = new com.telnotix.component.network.GoodsDescModel(this);
+        goodsComponent.getGoodsDesc(goodsid);
+        webView.setWebViewClient(new Egwebviewclient(this));
+        // Initial scale is a percentage, so 25 opens the page at a quarter size. The wide-viewport
+        // and overview settings below also shape the first layout.
+        webView.setInitialScale(25);
+
+        WebSettings websett = webView.getSettings();
+        websett.setJavaScriptEnabled(true);
+        websett.setBuiltInZoomControls(true);
+        websett.setSupportZoom(true);
+
+        webView.getSettings().setUseWideViewPort(true);
+        webView.getSettings().setLoadWithOverviewMode(true);
+
+    }
+
+
+}
