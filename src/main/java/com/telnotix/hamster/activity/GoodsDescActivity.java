@@ -3,8 +3,11 @@ package com.telnotix.hamster.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Message;
+import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -53,5 +56,34 @@ public class GoodsDescActivity extends BaseActivity {
 
     }
 
+    static class ActivityHandler extends Handler {
+        private final GoodsDescActivity activity;
 
+        ActivityHandler(GoodsDescActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void handleMessage(Message msg) {
+            activity.webView.loadDataWithBaseURL(null, (String) msg.obj, "text/html", "UTF-8", null);
+        }
+    }
+
+    static class CB_back implements View.OnClickListener {
+        private final GoodsDescActivity activity;
+
+        CB_back(GoodsDescActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View v) {
+            activity.finish();
+        }
+    }
+
+    static class Egwebviewclient extends WebViewClient {
+        Egwebviewclient(GoodsDescActivity activity) {
+        }
+    }
 }

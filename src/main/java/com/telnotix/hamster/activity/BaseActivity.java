@@ -1,0 +1,6 @@
+package com.telnotix.hamster.activity;
+
+import android.app.Activity;
+
+public class BaseActivity extends Activity {
+}
