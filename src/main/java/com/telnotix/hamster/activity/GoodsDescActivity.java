@@ -32,13 +32,13 @@ public class GoodsDescActivity extends BaseActivity {
         int goodsid = intent.getIntExtra("id", 0);
         handler = new ActivityHandler(this);
 
-        titleView = (TextView) this.findViewById(R.id.top_view_text);
+        titleView = this.findViewById(R.id.top_view_text);
         String str = getBaseContext().getResources().getString(R.string.gooddetail_product);
         titleView.setText(str);
-        backView = (ImageView) this.findViewById(R.id.top_view_back);
+        backView = this.findViewById(R.id.top_view_back);
         backView.setOnClickListener(new CB_back(GoodsDescActivity.this));
 
-        webView = (WebView) findViewById(R.id.help_web);
+        webView = findViewById(R.id.help_web);
         goodsComponent = new com.telnotix.component.network.GoodsDescModel(this);
         goodsComponent.getGoodsDesc(goodsid);
         webView.setWebViewClient(new Egwebviewclient(this));
