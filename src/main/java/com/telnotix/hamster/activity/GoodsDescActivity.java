@@ -36,7 +36,7 @@ public class GoodsDescActivity extends BaseActivity {
         String str = getBaseContext().getResources().getString(R.string.gooddetail_product);
         titleView.setText(str);
         backView = this.findViewById(R.id.top_view_back);
-        backView.setOnClickListener(new CB_back(GoodsDescActivity.this));
+        backView.setOnClickListener(new BackClickListener(GoodsDescActivity.this));
 
         webView = findViewById(R.id.help_web);
         goodsComponent = new com.telnotix.component.network.GoodsDescModel(this);
@@ -69,10 +69,10 @@ public class GoodsDescActivity extends BaseActivity {
         }
     }
 
-    static class CB_back implements View.OnClickListener {
+    static class BackClickListener implements View.OnClickListener {
         private final GoodsDescActivity activity;
 
-        CB_back(GoodsDescActivity activity) {
+        BackClickListener(GoodsDescActivity activity) {
             this.activity = activity;
         }
 
