@@ -41,7 +41,7 @@ public class GoodsDescActivity extends BaseActivity {
         webView = findViewById(R.id.help_web);
         goodsComponent = new com.telnotix.component.network.GoodsDescModel(this);
         goodsComponent.getGoodsDesc(goodsid);
-        webView.setWebViewClient(new Egwebviewclient(this));
+        webView.setWebViewClient(new EgWebViewClient(this));
         // Initial scale is a percentage, so 25 opens the page at a quarter size. The wide-viewport
         // and overview settings below also shape the first layout.
         webView.setInitialScale(25);
@@ -82,8 +82,8 @@ public class GoodsDescActivity extends BaseActivity {
         }
     }
 
-    static class Egwebviewclient extends WebViewClient {
-        Egwebviewclient(GoodsDescActivity activity) {
+    static class EgWebViewClient extends WebViewClient {
+        EgWebViewClient(GoodsDescActivity activity) {
         }
     }
 }
